@@ -1,0 +1,5 @@
+package com.intellij.text.dates;
+
+public class DataException extends Exception
+{
+}
