@@ -19,7 +19,7 @@ public final class ContextRegistry {
 	 * The default context is kept outside the contexts map, so it never shows up in getNames and
 	 * lookup never returns its instances.
 	 */
-	private ContextRegistry() {
+	ContextRegistry() {
 		defaultContext = new ComponentContext("DEFAULT");
 		defaultContext.bendHandler = new DefaultBendHandler();
 		defaultContext.pathCalculator = new DefaultPathCalculator();
@@ -38,13 +38,13 @@ public final class ContextRegistry {
 		map.put(
 			TypeCache.xuClass == null ?
 			TypeCache.xuClass = TypeCache.loadClass(
-				"P.M.Xu") :
+				"app.routing.Xu") :
 			TypeCache.xuClass,
 			new DefaultBendHandler());
 		map.put(
 			TypeCache.bpClass == null ?
 			TypeCache.bpClass = TypeCache.loadClass(
-				"P.M.bp") :
+				"app.routing.bp") :
 			TypeCache.bpClass,
 			new DefaultPathCalculator());
 		return map;
@@ -60,82 +60,82 @@ public final class ContextRegistry {
 		config.m4Impl = (m4 )table
 			.get(TypeCache.m4Class == null ?
 			TypeCache.m4Class = TypeCache.loadClass(
-				"P.M.m4") :
+				"app.routing.m4") :
 			TypeCache.m4Class);
 		config.xgImpl = (Xg )table
 			.get(TypeCache.xgClass == null ?
 			TypeCache.xgClass = TypeCache.loadClass(
-				"P.M.Xg") :
+				"app.routing.Xg") :
 			TypeCache.xgClass);
 		config.b_Impl = (b_ )table
 			.get(TypeCache.b_Class == null ?
 			TypeCache.b_Class = TypeCache.loadClass(
-				"P.M.b_") :
+				"app.routing.b_") :
 			TypeCache.b_Class);
 		config.odImpl = (OD )table
 			.get(TypeCache.odClass == null ?
 			TypeCache.odClass = TypeCache.loadClass(
-				"P.M.OD") :
+				"app.routing.OD") :
 			TypeCache.odClass);
 		config.ywImpl = (Yw )table
 			.get(TypeCache.ywClass == null ?
 			TypeCache.ywClass = TypeCache.loadClass(
-				"P.M.Yw") :
+				"app.routing.Yw") :
 			TypeCache.ywClass);
 		config.pathCalculator = (bp )table
 			.get(TypeCache.bpClass == null ?
 			TypeCache.bpClass = TypeCache.loadClass(
-				"P.M.bp") :
+				"app.routing.bp") :
 			TypeCache.bpClass);
 		config.xlImpl = (XL )table
 			.get(TypeCache.xlClass == null ?
 			TypeCache.xlClass = TypeCache.loadClass(
-				"P.M.XL") :
+				"app.routing.XL") :
 			TypeCache.xlClass);
 		config.mxImpl = (Mx )table
 			.get(TypeCache.mxClass == null ?
 			TypeCache.mxClass = TypeCache.loadClass(
-				"P.M.Mx") :
+				"app.routing.Mx") :
 			TypeCache.mxClass);
 		config.valueSerializer = (Mj )table
 			.get(TypeCache.mjClass == null ?
 			TypeCache.mjClass = TypeCache.loadClass(
-				"P.M.Mj") :
+				"app.routing.Mj") :
 			TypeCache.mjClass);
 		config.fwImpl = (fW )table
 			.get(TypeCache.fwClass == null ?
 			TypeCache.fwClass = TypeCache.loadClass(
-				"P.M.fW") :
+				"app.routing.fW") :
 			TypeCache.fwClass);
 		config.bendHandler = (Xu )table
 			.get(TypeCache.xuClass == null ?
 			TypeCache.xuClass = TypeCache.loadClass(
-				"P.M.Xu") :
+				"app.routing.Xu") :
 			TypeCache.xuClass);
 		config.yqImpl = (Yq )table
 			.get(TypeCache.yqClass == null ?
 			TypeCache.yqClass = TypeCache.loadClass(
-				"P.M.Yq") :
+				"app.routing.Yq") :
 			TypeCache.yqClass);
 		config.pzImpl = (Pz )table
 			.get(TypeCache.pzClass == null ?
 			TypeCache.pzClass = TypeCache.loadClass(
-				"P.M.Pz") :
+				"app.routing.Pz") :
 			TypeCache.pzClass);
 		config.buImpl = (bU )table
 			.get(TypeCache.buClass == null ?
 			TypeCache.buClass = TypeCache.loadClass(
-				"P.M.bU") :
+				"app.routing.bU") :
 			TypeCache.buClass);
 		config.y4Impl = (Y4 )table
 			.get(TypeCache.y4Class == null ?
 			TypeCache.y4Class = TypeCache.loadClass(
-				"P.M.Y4") :
+				"app.routing.Y4") :
 			TypeCache.y4Class);
 		config._iImpl = (_i )table
 			.get(TypeCache._iClass == null ?
 			TypeCache._iClass = TypeCache.loadClass(
-				"P.M._i") :
+				"app.routing._i") :
 			TypeCache._iClass);
 		// These checks run only after every lookup. A failing check throws before the put, so the
 		// registry stays unchanged.
@@ -161,97 +161,97 @@ public final class ContextRegistry {
 			if(role ==
 				(TypeCache.m4Class == null ?
 				TypeCache.m4Class = TypeCache.loadClass(
-					"P.M.m4") :
+					"app.routing.m4") :
 				TypeCache.m4Class))
 				result = config.m4Impl;
 			else if(role ==
 				(TypeCache.xgClass == null ?
 				TypeCache.xgClass = TypeCache.loadClass(
-					"P.M.Xg") :
+					"app.routing.Xg") :
 				TypeCache.xgClass))
 				result = config.xgImpl;
 			else if(role ==
 				(TypeCache.b_Class == null ?
 				TypeCache.b_Class = TypeCache.loadClass(
-					"P.M.b_") :
+					"app.routing.b_") :
 				TypeCache.b_Class))
 				result = config.b_Impl;
 			else if(role ==
 				(TypeCache.odClass == null ?
 				TypeCache.odClass = TypeCache.loadClass(
-					"P.M.OD") :
+					"app.routing.OD") :
 				TypeCache.odClass))
 				result = config.odImpl;
 			else if(role ==
 				(TypeCache.ywClass == null ?
 				TypeCache.ywClass = TypeCache.loadClass(
-					"P.M.Yw") :
+					"app.routing.Yw") :
 				TypeCache.ywClass))
 				result = config.ywImpl;
 			else if(role ==
 				(TypeCache.bpClass == null ?
 				TypeCache.bpClass = TypeCache.loadClass(
-					"P.M.bp") :
+					"app.routing.bp") :
 				TypeCache.bpClass))
 				result = config.pathCalculator;
 			else if(role ==
 				(TypeCache.xlClass == null ?
 				TypeCache.xlClass = TypeCache.loadClass(
-					"P.M.XL") :
+					"app.routing.XL") :
 				TypeCache.xlClass))
 				result = config.xlImpl;
 			else if(role ==
 				(TypeCache.mxClass == null ?
 				TypeCache.mxClass = TypeCache.loadClass(
-					"P.M.Mx") :
+					"app.routing.Mx") :
 				TypeCache.mxClass))
 				result = config.mxImpl;
 			else if(role ==
 				(TypeCache.mjClass == null ?
 				TypeCache.mjClass = TypeCache.loadClass(
-					"P.M.Mj") :
+					"app.routing.Mj") :
 				TypeCache.mjClass))
 				result = config.valueSerializer;
 			else if(role ==
 				(TypeCache.fwClass == null ?
 				TypeCache.fwClass = TypeCache.loadClass(
-					"P.M.fW") :
+					"app.routing.fW") :
 				TypeCache.fwClass))
 				result = config.fwImpl;
 			else if(role ==
 				(TypeCache.xuClass == null ?
 				TypeCache.xuClass = TypeCache.loadClass(
-					"P.M.Xu") :
+					"app.routing.Xu") :
 				TypeCache.xuClass))
 				result = config.bendHandler;
 			else if(role ==
 				(TypeCache.yqClass == null ?
 				TypeCache.yqClass = TypeCache.loadClass(
-					"P.M.Yq") :
+					"app.routing.Yq") :
 				TypeCache.yqClass))
 				result = config.yqImpl;
 			else if(role ==
 				(TypeCache.pzClass == null ?
 				TypeCache.pzClass = TypeCache.loadClass(
-					"P.M.Pz") :
+					"app.routing.Pz") :
 				TypeCache.pzClass))
 				result = config.pzImpl;
 			else if(role ==
 				(TypeCache.buClass == null ?
 				TypeCache.buClass = TypeCache.loadClass(
-					"P.M.bU") :
+					"app.routing.bU") :
 				TypeCache.buClass))
 				result = config.buImpl;
 			else if(role ==
 				(TypeCache.y4Class == null ?
 				TypeCache.y4Class = TypeCache.loadClass(
-					"P.M.Y4") :
+					"app.routing.Y4") :
 				TypeCache.y4Class))
 				result = config.y4Impl;
 			else if(role ==
 				(TypeCache._iClass == null ?
 				TypeCache._iClass = TypeCache.loadClass(
-					"P.M._i") :
+					"app.routing._i") :
 				TypeCache._iClass))
 				result = config._iImpl;
 		}

@@ -17,7 +17,7 @@ public final class RealizerRegistry {
    */
   Set configurationNames = Collections.unmodifiableSet(configurations.keySet());
 
-  private RealizerRegistry() {
+  RealizerRegistry() {
   }
 
   public Map createMap() {
@@ -66,8 +66,8 @@ public final class RealizerRegistry {
       object = config.ovImpl;
     } else if (Ow.class == type) {
       object = config.owImpl;
-    } else if (P.M.w.C.class == type) {
-      object = config.cImpl;
+    } else if (app.tree.model.C.class == type) {
+      object = config.layout;
     } else if (Xd.class == type) {
       object = config.xdImpl;
     } else if (b6.class == type) {
@@ -103,8 +103,8 @@ public final class RealizerRegistry {
     RealizerConfiguration config = getConfiguration(configurationName);
     // Identity check: applying the same configuration again skips the refresh. A re-registered
     // name gives a new object, so it refreshes.
-    if (nr.configuration != config) {
-      nr.configuration = config;
+    if (nr.context != config) {
+      nr.context = config;
       refresh(nr);
     }
   }
@@ -124,7 +124,7 @@ public final class RealizerRegistry {
    * The initializer runs before the style and view updates, so they see its changes.
    */
   static void refresh(GenericNodeRealizer nr) {
-    b6 current = nr.configuration.initializer;
+    b6 current = nr.context.initializer;
     if (current != null) {
       current.initialize(nr);
     }
@@ -133,7 +133,7 @@ public final class RealizerRegistry {
   }
 
   static void assignConfiguration(GenericNodeRealizer nr, String type, Map model) {
-    nr.configuration = createConfiguration(type, model);
+    nr.context = createConfiguration(type, model);
     refresh(nr);
   }
 
@@ -164,8 +164,8 @@ public final class RealizerRegistry {
       get(OV.class);
     config.owImpl = (Ow) model.
       get(Ow.class);
-    config.cImpl = (P.M.w.C) model.
-      get(P.M.w.C.class);
+    config.layout = (app.tree.model.C) model.
+      get(app.tree.model.C.class);
     config.xdImpl = (Xd) model.
       get(Xd.class);
     config.initializer = (b6) model.

@@ -86,17 +86,17 @@ public class InsetLayout extends BasicNodeRenderer implements GroupRenderer {
      * defaults. A missing class fails with NoClassDefFoundError.
      */
     public static Map createRegistry() {
-        Map c = baseRegistry().asMap();
+        Map c = baseRegistry().createMap();
         DefaultProvider defaults = new DefaultProvider();
         WrappingProvider engine = new WrappingProvider(defaults);
         LayoutProvider adapter = new LayoutProvider();
-        c.put(layoutClass == null ? (layoutClass = loadClass("P.M.w.C")) : layoutClass, adapter);
-        c.put(xdClass == null ? (xdClass = loadClass("P.M.Xd")) : xdClass, adapter);
-        c.put(ovClass == null ? (ovClass = loadClass("P.M.OV")) : ovClass, adapter);
-        c.put(tClass == null ? (tClass = loadClass("P.M.T")) : tClass, engine);
-        c.put(xoClass == null ? (xoClass = loadClass("P.M.Xo")) : xoClass, engine);
-        c.put(f3Class == null ? (f3Class = loadClass("P.M.f3")) : f3Class, engine);
-        c.put(b6Class == null ? (b6Class = loadClass("P.M.b6")) : b6Class, engine);
+        c.put(layoutClass == null ? (layoutClass = loadClass("app.tree.model.C")) : layoutClass, adapter);
+        c.put(xdClass == null ? (xdClass = loadClass("app.routing.Xd")) : xdClass, adapter);
+        c.put(ovClass == null ? (ovClass = loadClass("app.routing.OV")) : ovClass, adapter);
+        c.put(tClass == null ? (tClass = loadClass("app.routing.T")) : tClass, engine);
+        c.put(xoClass == null ? (xoClass = loadClass("app.routing.Xo")) : xoClass, engine);
+        c.put(f3Class == null ? (f3Class = loadClass("app.routing.f3")) : f3Class, engine);
+        c.put(b6Class == null ? (b6Class = loadClass("app.routing.b6")) : b6Class, engine);
         return c;
     }
 

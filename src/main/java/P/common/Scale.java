@@ -1,0 +1,7 @@
+package P.common;
+
+public interface Scale {
+  double getScaleX();
+
+  double getScaleY();
+}

@@ -1,0 +1,11 @@
+package P.geom;
+
+public class PointD {
+  public double x;
+  public double y;
+
+  public PointD(double x, double y) {
+    this.x = x;
+    this.y = y;
+  }
+}

@@ -1,0 +1,9 @@
+package P.graph;
+
+public interface ElementSequence {
+  boolean ok();
+
+  void next();
+
+  Object value();
+}

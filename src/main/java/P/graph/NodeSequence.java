@@ -1,0 +1,5 @@
+package P.graph;
+
+public interface NodeSequence extends ElementSequence {
+  Node node();
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+interface AddRemoveListener {
+  void onAdd();
+
+  void onRemove();
+}

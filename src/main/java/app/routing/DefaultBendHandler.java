@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * The bend handler of the default edge realizer context.
+ */
+public class DefaultBendHandler implements Xu {
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * The path calculator of the default edge realizer context.
+ */
+public class DefaultPathCalculator implements bp {
+}

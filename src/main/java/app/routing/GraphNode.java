@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * Something that stands for a node of a graph.
+ */
+public interface GraphNode {
+}

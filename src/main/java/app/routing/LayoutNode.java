@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * A graph node that has a place and a size.
+ */
+public interface LayoutNode extends GraphNode {
+}

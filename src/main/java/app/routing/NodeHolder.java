@@ -1,0 +1,5 @@
+package app.routing;
+
+interface NodeHolder {
+  GraphNode getNode();
+}

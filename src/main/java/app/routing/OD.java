@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * A role of the edge realizer context; the configuration holds one implementation of it.
+ */
+public interface OD {
+}

@@ -1,0 +1,9 @@
+package app.tree.model;
+
+/**
+ * Marks calls of package entry points.
+ */
+final class AccessTag {
+    private AccessTag() {
+    }
+}
