@@ -21,12 +21,13 @@ class DragPreview implements Drawable {
   }
 
   public Rectangle getBounds() {
-    Rectangle bounds = new Rectangle();
+    Rectangle bounds = null;
     for (NodeSequence s = graph.nodes(); s.ok(); s.next()) {
       NodeShape shape = graph.getShape(s.node());
-      bounds.add(new Rectangle((int) shape.getX() - 1, (int) shape.getY() - 1,
-        (int) shape.getWidth() + 3, (int) shape.getHeight() + 3));
+      Rectangle box = new Rectangle((int) shape.getX() - 1, (int) shape.getY() - 1,
+        (int) shape.getWidth() + 3, (int) shape.getHeight() + 3);
+      bounds = bounds == null ? box : bounds.union(box);
     }
-    return bounds;
+    return bounds == null ? new Rectangle() : bounds;
   }
 }

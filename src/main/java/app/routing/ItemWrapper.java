@@ -5,7 +5,6 @@ package app.routing;
  */
 public class ItemWrapper {
   private final Item item;
-  AddRemoveListener listener;
 
   public ItemWrapper(Item item) {
     this.item = item;

@@ -3,7 +3,7 @@ package app.routing;
 import java.util.ArrayList;
 
 /**
- * Holds item wrappers. Each wrapper joins and leaves through its own WrapperListener.
+ * Holds item wrappers. A wrapper joins and leaves through a WrapperListener of the two.
  */
 public class WrapperContainer {
   private final ArrayList entries = new ArrayList();
@@ -14,13 +14,12 @@ public class WrapperContainer {
   }
 
   public void add(ItemWrapper wrapper) {
-    wrapper.listener = new WrapperListener(this, wrapper);
-    wrapper.listener.onAdd();
+    new WrapperListener(this, wrapper).onAdd();
   }
 
   public void remove(ItemWrapper wrapper) {
-    if (wrapper.listener != null && entries.contains(wrapper)) {
-      wrapper.listener.onRemove();
+    if (entries.contains(wrapper)) {
+      new WrapperListener(this, wrapper).onRemove();
     }
   }
 

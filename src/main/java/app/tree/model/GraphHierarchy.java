@@ -89,17 +89,26 @@ public class GraphHierarchy {
     }
 
     /**
-     * Moves the nodes into the target graph. Their edges are kept: each is made again between the
-     * nodes that stand for its ends in their new common graph.
+     * Moves the nodes into the target graph. The edges of the moved nodes and of all they hold are
+     * kept: each is made again between the nodes that stand for its ends in their new common graph.
      */
     public void moveNodes(P.graph.NodeList nodes, P.graph.Graph target) {
         P.graph.Graph previous = nodes.firstNode().containingGraph();
-        List ends = new ArrayList(this.links.values());
-        for(Iterator it = this.links.keySet().iterator(); it.hasNext(); ) {
-            P.graph.Edge edge = (P.graph.Edge)it.next();
-            edge.source().containingGraph().removeEdge(edge);
+        Set moved = new HashSet();
+        for(P.graph.NodeSequence s = nodes.nodes(); s.ok(); s.next()) {
+            moved.add(s.node());
         }
-        this.links.clear();
+        List ends = new ArrayList();
+        for(Iterator it = this.links.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry entry = (Map.Entry)it.next();
+            NodeLink link = (NodeLink)entry.getValue();
+            if(this.isWithin(link.source(), moved) || this.isWithin(link.target(), moved)) {
+                P.graph.Edge edge = (P.graph.Edge)entry.getKey();
+                edge.source().containingGraph().removeEdge(edge);
+                ends.add(link);
+                it.remove();
+            }
+        }
         for(P.graph.NodeSequence s = nodes.nodes(); s.ok(); s.next()) {
             for(P.graph.ElementSequence e = s.node().edges(); e.ok(); e.next()) {
                 P.graph.Edge edge = (P.graph.Edge)e.value();
@@ -119,6 +128,18 @@ public class GraphHierarchy {
             this.createEdge(link.source(), link.target());
         }
         this.fire(3, nodes, previous);
+    }
+
+    private boolean isWithin(P.graph.Node node, Set nodes) {
+        if(nodes.contains(node)) {
+            return true;
+        }
+        for(Iterator it = this.ancestors(node); it.hasNext(); ) {
+            if(nodes.contains(it.next())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public P.graph.Edge createEdge(P.graph.Node source, P.graph.Node target) {

@@ -1,0 +1,82 @@
+package app.routing;
+
+import static org.junit.Assert.*;
+
+import java.util.HashSet;
+import java.util.Map;
+import org.junit.Test;
+
+public class ContextRegistryTest {
+  static class Hook implements bU {
+    TypeCache heard;
+    Xu handlerThen;
+    int calls;
+    public void contextAttached(TypeCache r) {
+      calls++;
+      heard = r;
+      handlerThen = TypeCache.contextOf(r).bendHandler;
+    }
+  }
+
+  @Test
+  public void registerLookupAttachUnregister() {
+    ContextRegistry reg = TypeCache.getRegistry();
+    Map table = reg.newTypeDefaults();
+    Object bend = table.get(Xu.class);
+    Object path = table.get(bp.class);
+    assertTrue(bend instanceof DefaultBendHandler);
+    assertTrue(path instanceof DefaultPathCalculator);
+    Hook hook = new Hook();
+    table.put(bU.class, hook);
+    reg.register("cr.job", table);
+    assertSame(bend, reg.lookup("cr.job", Xu.class));
+    assertSame(path, reg.lookup("cr.job", bp.class));
+    assertSame(hook, reg.lookup("cr.job", bU.class));
+    assertNull(reg.lookup("cr.job", m4.class));
+    assertTrue(reg.getNames().contains("cr.job"));
+
+    TypeCache r = new TypeCache();
+    assertNotSame(bend, r.getBendHandler());
+    reg.attach(r, "cr.job");
+    assertEquals(1, hook.calls);
+    assertSame(r, hook.heard);
+    assertSame(bend, hook.handlerThen);
+    assertSame(bend, r.getBendHandler());
+    assertSame(path, r.getPathCalculator());
+    reg.attach(r, "cr.job");
+    assertEquals(1, hook.calls);
+
+    reg.unregister("cr.job");
+    assertFalse(reg.getNames().contains("cr.job"));
+    assertNull(reg.lookup("cr.job", Xu.class));
+  }
+
+  @Test
+  public void refusals() {
+    ContextRegistry reg = TypeCache.getRegistry();
+    Map noPath = reg.newTypeDefaults();
+    noPath.remove(bp.class);
+    Map noBend = reg.newTypeDefaults();
+    noBend.remove(Xu.class);
+    HashSet before = new HashSet(reg.getNames());
+    try {
+      reg.register("cr.bad", noPath);
+      fail();
+    } catch (IllegalArgumentException e) {
+      assertEquals("Need PathCalculator instance!", e.getMessage());
+    }
+    try {
+      reg.register("cr.bad", noBend);
+      fail();
+    } catch (IllegalArgumentException e) {
+      assertEquals("Need BendHandler instance!", e.getMessage());
+    }
+    assertEquals(before, reg.getNames());
+    try {
+      reg.attach(new TypeCache(), "cr.none");
+      fail();
+    } catch (IllegalArgumentException e) {
+      // refused
+    }
+  }
+}
