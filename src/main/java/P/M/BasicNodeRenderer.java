@@ -2,7 +2,6 @@ package P.M;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.font.FontRenderContext;
 import java.awt.geom.Rectangle2D;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -16,7 +15,6 @@ import app.tree.model.Decoration;
  * The plain renderer: a filled box with a label.
  */
 public class BasicNodeRenderer extends GenericNodeRealizer {
-  static final FontRenderContext FRC = new FontRenderContext(null, true, true);
   private final NodeLabel label = new NodeLabel(this);
   private Rectangle2D.Double cachedBounds;
 
@@ -78,7 +76,7 @@ public class BasicNodeRenderer extends GenericNodeRealizer {
 
   public void updateView() {
     invalidate();
-    label.update(FRC);
+    label.update(NodeLabel.FRC);
   }
 
   /**

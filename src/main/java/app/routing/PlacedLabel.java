@@ -7,7 +7,7 @@ import java.awt.font.FontRenderContext;
  * box, 2 takes y, 3 takes both and 4 keeps the offsets.
  */
 public class PlacedLabel extends ViewLabel {
-  private static final FontRenderContext FRC = new FontRenderContext(null, true, true);
+  public static final FontRenderContext FRC = new FontRenderContext(null, true, true);
   private final LabelModelHandler handler = new LabelPositioner();
   final int placement;
   double offsetX;
