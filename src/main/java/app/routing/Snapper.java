@@ -9,7 +9,8 @@ import java.util.Set;
 
 /**
  * Snaps the center of dragged nodes to the center lines of the other nodes of the canvas, when
- * it comes within the tolerance, and draws the lines it snapped to.
+ * it comes within the tolerance, and draws the lines it snapped to on the canvas from
+ * initialize until stopSnapping.
  */
 class Snapper {
   static final double TOLERANCE = 8.0D;
@@ -37,6 +38,7 @@ class Snapper {
 
   void initialize(GraphCanvas canvas) {
     this.canvas = canvas;
+    canvas.addDrawable(drawable);
   }
 
   void startSnapping(P.geom.Coordinate start, List nodes, List edges, Set fixed, P.shapes.Bounds bounds) {
@@ -78,6 +80,9 @@ class Snapper {
     snapping = false;
     guideX = Double.NaN;
     guideY = Double.NaN;
+    if (canvas != null) {
+      canvas.removeDrawable(drawable);
+    }
   }
 
   Drawable getDrawable() {

@@ -10,6 +10,7 @@ import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.dnd.DropTargetEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -117,6 +118,14 @@ public class DropSupportTest {
     assertNotSame(dragged, preview);
     assertEquals(150, preview.getCenterX(), 1e-9);
     assertEquals(300, preview.getCenterY(), 1e-9);
+    canvas.setSize(400, 400);
+    dt.dragOver(new Drag(dt, t, 205, 300));
+    Drawable guides = DropSupport.snapperOf(support).getDrawable();
+    assertTrue(canvas.shown.contains(guides));
+    BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_ARGB);
+    guides.paint(image.createGraphics());
+    // a vertical line at the other node's center x 200, no horizontal one at its center y 100
+    assertTrue(image.getRGB(200, 350) != 0 && image.getRGB(350, 100) == 0);
 
     // x 205 is within the tolerance of the other node's center line x 200
     Drop drop = new Drop(dt, t, 205, 300);
@@ -151,7 +160,7 @@ public class DropSupportTest {
 
     Transferable t = new ShapeTransferable(node(0, 0, 20, 20));
     dt.dragEnter(new Drag(dt, t, 60, 60));
-    assertEquals(2, canvas.shown.size());
+    assertEquals(3, canvas.shown.size());
     dt.dragExit(new DropTargetEvent(dt.getDropTargetContext()));
     assertTrue(canvas.shown.isEmpty());
     assertEquals(1, canvas.paintOrder().size());
