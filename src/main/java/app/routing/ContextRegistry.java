@@ -271,6 +271,8 @@ public final class ContextRegistry {
 		if(config == null)
 			throw new IllegalArgumentException();
 		if(TypeCache.contextOf(component) != config) {
+			if(NodeShape.debugEnabled)
+				throw new IllegalArgumentException();
 			TypeCache.setContext(component, config);
 			// The buImpl hook is optional. It runs after setContext, so the callee already sees
 			// the new context.
@@ -278,8 +280,6 @@ public final class ContextRegistry {
 				TypeCache.contextOf(component)
 					.buImpl.contextAttached(component);
 			component.update();
-			if(NodeShape.debugEnabled)
-				throw new IllegalArgumentException();
 		}
 	}
 
