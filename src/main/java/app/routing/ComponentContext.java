@@ -10,15 +10,15 @@ final class ComponentContext {
   b_ b_Impl;
   OD odImpl;
   Yw ywImpl;
-  bp pathCalculator;
+  PathCalculator pathCalculator;
   XL xlImpl;
   Mx mxImpl;
-  Mj valueSerializer;
+  ValueSerializer valueSerializer;
   fW fwImpl;
-  Xu bendHandler;
+  BendHandler bendHandler;
   Yq yqImpl;
   Pz pzImpl;
-  bU buImpl;
+  ContextAttachListener attachListener;
   Y4 y4Impl;
   _i _iImpl;
 

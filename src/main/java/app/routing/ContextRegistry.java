@@ -36,16 +36,16 @@ public final class ContextRegistry {
 	public Map newTypeDefaults() {
 		Map map = new HashMap();
 		map.put(
-			TypeCache.xuClass == null ?
-			TypeCache.xuClass = TypeCache.loadClass(
-				"app.routing.Xu") :
-			TypeCache.xuClass,
+			TypeCache.bendHandlerClass == null ?
+			TypeCache.bendHandlerClass = TypeCache.loadClass(
+				"app.routing.BendHandler") :
+			TypeCache.bendHandlerClass,
 			new DefaultBendHandler());
 		map.put(
-			TypeCache.bpClass == null ?
-			TypeCache.bpClass = TypeCache.loadClass(
-				"app.routing.bp") :
-			TypeCache.bpClass,
+			TypeCache.pathCalculatorClass == null ?
+			TypeCache.pathCalculatorClass = TypeCache.loadClass(
+				"app.routing.PathCalculator") :
+			TypeCache.pathCalculatorClass,
 			new DefaultPathCalculator());
 		return map;
 	}
@@ -82,11 +82,11 @@ public final class ContextRegistry {
 			TypeCache.ywClass = TypeCache.loadClass(
 				"app.routing.Yw") :
 			TypeCache.ywClass);
-		config.pathCalculator = (bp )table
-			.get(TypeCache.bpClass == null ?
-			TypeCache.bpClass = TypeCache.loadClass(
-				"app.routing.bp") :
-			TypeCache.bpClass);
+		config.pathCalculator = (PathCalculator )table
+			.get(TypeCache.pathCalculatorClass == null ?
+			TypeCache.pathCalculatorClass = TypeCache.loadClass(
+				"app.routing.PathCalculator") :
+			TypeCache.pathCalculatorClass);
 		config.xlImpl = (XL )table
 			.get(TypeCache.xlClass == null ?
 			TypeCache.xlClass = TypeCache.loadClass(
@@ -97,21 +97,21 @@ public final class ContextRegistry {
 			TypeCache.mxClass = TypeCache.loadClass(
 				"app.routing.Mx") :
 			TypeCache.mxClass);
-		config.valueSerializer = (Mj )table
-			.get(TypeCache.mjClass == null ?
-			TypeCache.mjClass = TypeCache.loadClass(
-				"app.routing.Mj") :
-			TypeCache.mjClass);
+		config.valueSerializer = (ValueSerializer )table
+			.get(TypeCache.valueSerializerClass == null ?
+			TypeCache.valueSerializerClass = TypeCache.loadClass(
+				"app.routing.ValueSerializer") :
+			TypeCache.valueSerializerClass);
 		config.fwImpl = (fW )table
 			.get(TypeCache.fwClass == null ?
 			TypeCache.fwClass = TypeCache.loadClass(
 				"app.routing.fW") :
 			TypeCache.fwClass);
-		config.bendHandler = (Xu )table
-			.get(TypeCache.xuClass == null ?
-			TypeCache.xuClass = TypeCache.loadClass(
-				"app.routing.Xu") :
-			TypeCache.xuClass);
+		config.bendHandler = (BendHandler )table
+			.get(TypeCache.bendHandlerClass == null ?
+			TypeCache.bendHandlerClass = TypeCache.loadClass(
+				"app.routing.BendHandler") :
+			TypeCache.bendHandlerClass);
 		config.yqImpl = (Yq )table
 			.get(TypeCache.yqClass == null ?
 			TypeCache.yqClass = TypeCache.loadClass(
@@ -122,11 +122,11 @@ public final class ContextRegistry {
 			TypeCache.pzClass = TypeCache.loadClass(
 				"app.routing.Pz") :
 			TypeCache.pzClass);
-		config.buImpl = (bU )table
-			.get(TypeCache.buClass == null ?
-			TypeCache.buClass = TypeCache.loadClass(
-				"app.routing.bU") :
-			TypeCache.buClass);
+		config.attachListener = (ContextAttachListener )table
+			.get(TypeCache.attachListenerClass == null ?
+			TypeCache.attachListenerClass = TypeCache.loadClass(
+				"app.routing.ContextAttachListener") :
+			TypeCache.attachListenerClass);
 		config.y4Impl = (Y4 )table
 			.get(TypeCache.y4Class == null ?
 			TypeCache.y4Class = TypeCache.loadClass(
@@ -189,10 +189,10 @@ public final class ContextRegistry {
 				TypeCache.ywClass))
 				result = config.ywImpl;
 			else if(role ==
-				(TypeCache.bpClass == null ?
-				TypeCache.bpClass = TypeCache.loadClass(
-					"app.routing.bp") :
-				TypeCache.bpClass))
+				(TypeCache.pathCalculatorClass == null ?
+				TypeCache.pathCalculatorClass = TypeCache.loadClass(
+					"app.routing.PathCalculator") :
+				TypeCache.pathCalculatorClass))
 				result = config.pathCalculator;
 			else if(role ==
 				(TypeCache.xlClass == null ?
@@ -207,10 +207,10 @@ public final class ContextRegistry {
 				TypeCache.mxClass))
 				result = config.mxImpl;
 			else if(role ==
-				(TypeCache.mjClass == null ?
-				TypeCache.mjClass = TypeCache.loadClass(
-					"app.routing.Mj") :
-				TypeCache.mjClass))
+				(TypeCache.valueSerializerClass == null ?
+				TypeCache.valueSerializerClass = TypeCache.loadClass(
+					"app.routing.ValueSerializer") :
+				TypeCache.valueSerializerClass))
 				result = config.valueSerializer;
 			else if(role ==
 				(TypeCache.fwClass == null ?
@@ -219,10 +219,10 @@ public final class ContextRegistry {
 				TypeCache.fwClass))
 				result = config.fwImpl;
 			else if(role ==
-				(TypeCache.xuClass == null ?
-				TypeCache.xuClass = TypeCache.loadClass(
-					"app.routing.Xu") :
-				TypeCache.xuClass))
+				(TypeCache.bendHandlerClass == null ?
+				TypeCache.bendHandlerClass = TypeCache.loadClass(
+					"app.routing.BendHandler") :
+				TypeCache.bendHandlerClass))
 				result = config.bendHandler;
 			else if(role ==
 				(TypeCache.yqClass == null ?
@@ -237,11 +237,11 @@ public final class ContextRegistry {
 				TypeCache.pzClass))
 				result = config.pzImpl;
 			else if(role ==
-				(TypeCache.buClass == null ?
-				TypeCache.buClass = TypeCache.loadClass(
-					"app.routing.bU") :
-				TypeCache.buClass))
-				result = config.buImpl;
+				(TypeCache.attachListenerClass == null ?
+				TypeCache.attachListenerClass = TypeCache.loadClass(
+					"app.routing.ContextAttachListener") :
+				TypeCache.attachListenerClass))
+				result = config.attachListener;
 			else if(role ==
 				(TypeCache.y4Class == null ?
 				TypeCache.y4Class = TypeCache.loadClass(
@@ -274,11 +274,11 @@ public final class ContextRegistry {
 			if(NodeShape.debugEnabled)
 				throw new IllegalArgumentException();
 			TypeCache.setContext(component, config);
-			// The buImpl hook is optional. It runs after setContext, so the callee already sees
+			// The attach listener is optional. It runs after setContext, so the callee already sees
 			// the new context.
-			if(TypeCache.contextOf(component).buImpl != null)
+			if(TypeCache.contextOf(component).attachListener != null)
 				TypeCache.contextOf(component)
-					.buImpl.contextAttached(component);
+					.attachListener.contextAttached(component);
 			component.update();
 		}
 	}

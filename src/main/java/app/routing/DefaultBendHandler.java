@@ -3,5 +3,5 @@ package app.routing;
 /**
  * The bend handler of the default edge realizer context.
  */
-public class DefaultBendHandler implements Xu {
+public class DefaultBendHandler implements BendHandler {
 }

@@ -3,5 +3,5 @@ package app.routing;
 /**
  * The path calculator of the default edge realizer context.
  */
-public class DefaultPathCalculator implements bp {
+public class DefaultPathCalculator implements PathCalculator {
 }

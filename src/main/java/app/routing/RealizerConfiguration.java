@@ -17,7 +17,7 @@ public class RealizerConfiguration extends P.M.RendererContext {
   OV ovImpl;
   Ow owImpl;
   Xd xdImpl;
-  b6 initializer;
+  RealizerInitializer initializer;
   O5 o5Impl;
   Ot otImpl;
   wM wMImpl;

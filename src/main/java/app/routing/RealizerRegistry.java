@@ -66,11 +66,11 @@ public final class RealizerRegistry {
       object = config.ovImpl;
     } else if (Ow.class == type) {
       object = config.owImpl;
-    } else if (app.tree.model.C.class == type) {
+    } else if (app.tree.model.RendererLayout.class == type) {
       object = config.layout;
     } else if (Xd.class == type) {
       object = config.xdImpl;
-    } else if (b6.class == type) {
+    } else if (RealizerInitializer.class == type) {
       object = config.initializer;
     } else if (O5.class == type) {
       object = config.o5Impl;
@@ -124,7 +124,7 @@ public final class RealizerRegistry {
    * The initializer runs before the style and view updates, so they see its changes.
    */
   static void refresh(GenericNodeRealizer nr) {
-    b6 current = nr.context.initializer;
+    RealizerInitializer current = nr.context.initializer;
     if (current != null) {
       current.initialize(nr);
     }
@@ -164,12 +164,12 @@ public final class RealizerRegistry {
       get(OV.class);
     config.owImpl = (Ow) model.
       get(Ow.class);
-    config.layout = (app.tree.model.C) model.
-      get(app.tree.model.C.class);
+    config.layout = (app.tree.model.RendererLayout) model.
+      get(app.tree.model.RendererLayout.class);
     config.xdImpl = (Xd) model.
       get(Xd.class);
-    config.initializer = (b6) model.
-      get(b6.class);
+    config.initializer = (RealizerInitializer) model.
+      get(RealizerInitializer.class);
     config.o5Impl = (O5) model.
       get(O5.class);
     config.otImpl = (Ot) model.

@@ -11,20 +11,20 @@ public class TypeCache {
   static Class b_Class;
   static Class odClass;
   static Class ywClass;
-  static Class bpClass;
+  static Class pathCalculatorClass;
   static Class xlClass;
   static Class mxClass;
-  static Class mjClass;
+  static Class valueSerializerClass;
   static Class fwClass;
-  static Class xuClass;
+  static Class bendHandlerClass;
   static Class yqClass;
   static Class pzClass;
-  static Class buClass;
+  static Class attachListenerClass;
   static Class y4Class;
   static Class _iClass;
   private ComponentContext context = registry.getDefaultContext();
-  private Xu bendHandler;
-  private bp pathCalculator;
+  private BendHandler bendHandler;
+  private PathCalculator pathCalculator;
 
   public TypeCache() {
     update();
@@ -61,11 +61,11 @@ public class TypeCache {
     pathCalculator = context.pathCalculator;
   }
 
-  public Xu getBendHandler() {
+  public BendHandler getBendHandler() {
     return bendHandler;
   }
 
-  public bp getPathCalculator() {
+  public PathCalculator getPathCalculator() {
     return pathCalculator;
   }
 }

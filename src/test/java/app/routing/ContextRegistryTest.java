@@ -7,9 +7,9 @@ import java.util.Map;
 import org.junit.Test;
 
 public class ContextRegistryTest {
-  static class Hook implements bU {
+  static class Hook implements ContextAttachListener {
     TypeCache heard;
-    Xu handlerThen;
+    BendHandler handlerThen;
     int calls;
     public void contextAttached(TypeCache r) {
       calls++;
@@ -22,16 +22,16 @@ public class ContextRegistryTest {
   public void registerLookupAttachUnregister() {
     ContextRegistry reg = TypeCache.getRegistry();
     Map table = reg.newTypeDefaults();
-    Object bend = table.get(Xu.class);
-    Object path = table.get(bp.class);
+    Object bend = table.get(BendHandler.class);
+    Object path = table.get(PathCalculator.class);
     assertTrue(bend instanceof DefaultBendHandler);
     assertTrue(path instanceof DefaultPathCalculator);
     Hook hook = new Hook();
-    table.put(bU.class, hook);
+    table.put(ContextAttachListener.class, hook);
     reg.register("cr.job", table);
-    assertSame(bend, reg.lookup("cr.job", Xu.class));
-    assertSame(path, reg.lookup("cr.job", bp.class));
-    assertSame(hook, reg.lookup("cr.job", bU.class));
+    assertSame(bend, reg.lookup("cr.job", BendHandler.class));
+    assertSame(path, reg.lookup("cr.job", PathCalculator.class));
+    assertSame(hook, reg.lookup("cr.job", ContextAttachListener.class));
     assertNull(reg.lookup("cr.job", m4.class));
     assertTrue(reg.getNames().contains("cr.job"));
 
@@ -48,16 +48,16 @@ public class ContextRegistryTest {
 
     reg.unregister("cr.job");
     assertFalse(reg.getNames().contains("cr.job"));
-    assertNull(reg.lookup("cr.job", Xu.class));
+    assertNull(reg.lookup("cr.job", BendHandler.class));
   }
 
   @Test
   public void refusals() {
     ContextRegistry reg = TypeCache.getRegistry();
     Map noPath = reg.newTypeDefaults();
-    noPath.remove(bp.class);
+    noPath.remove(PathCalculator.class);
     Map noBend = reg.newTypeDefaults();
-    noBend.remove(Xu.class);
+    noBend.remove(BendHandler.class);
     HashSet before = new HashSet(reg.getNames());
     try {
       reg.register("cr.bad", noPath);

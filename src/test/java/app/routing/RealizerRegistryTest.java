@@ -7,7 +7,7 @@ import org.junit.Test;
 import P.M.BasicNodeRenderer;
 
 public class RealizerRegistryTest {
-  static class Mover implements b6, T {
+  static class Mover implements RealizerInitializer, T {
     int runs;
     public void initialize(GenericNodeRealizer r) {
       runs++;
@@ -21,10 +21,10 @@ public class RealizerRegistryTest {
     RealizerRegistry reg = GenericNodeRealizer.baseRegistry();
     Mover m = new Mover();
     Map map = reg.createMap();
-    map.put(b6.class, m);
+    map.put(RealizerInitializer.class, m);
     map.put(T.class, m);
     reg.register("rr.job", map);
-    assertSame(m, reg.getByType("rr.job", b6.class));
+    assertSame(m, reg.getByType("rr.job", RealizerInitializer.class));
     assertSame(m, reg.getByType("rr.job", T.class));
     assertNull(reg.getByType("rr.job", Xo.class));
     assertTrue(reg.getConfigurationNames().contains("rr.job"));
@@ -39,10 +39,10 @@ public class RealizerRegistryTest {
 
     reg.unregister("rr.job");
     assertFalse(reg.getConfigurationNames().contains("rr.job"));
-    assertNull(reg.getByType("rr.job", b6.class));
+    assertNull(reg.getByType("rr.job", RealizerInitializer.class));
 
     Mover own = new Mover();
-    map.put(b6.class, own);
+    map.put(RealizerInitializer.class, own);
     BasicNodeRenderer s = new BasicNodeRenderer();
     s.assignConfiguration("rr.own", map);
     assertEquals(1, own.runs);
@@ -63,7 +63,7 @@ public class RealizerRegistryTest {
     RealizerRegistry reg = GenericNodeRealizer.baseRegistry();
     Mover m = new Mover();
     Map map = reg.createMap();
-    map.put(b6.class, m);
+    map.put(RealizerInitializer.class, m);
     reg.register("rr.again", map);
     r.applyConfiguration("rr.again");
     r.applyConfiguration("rr.again");

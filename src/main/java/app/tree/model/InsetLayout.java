@@ -48,7 +48,7 @@ public class InsetLayout extends BasicNodeRenderer implements GroupRenderer {
     static Class tClass;
     static Class xoClass;
     static Class f3Class;
-    static Class b6Class;
+    static Class initializerClass;
 
     public InsetLayout() {
         this.setAutoAdjust(true);
@@ -90,13 +90,13 @@ public class InsetLayout extends BasicNodeRenderer implements GroupRenderer {
         DefaultProvider defaults = new DefaultProvider();
         WrappingProvider engine = new WrappingProvider(defaults);
         LayoutProvider adapter = new LayoutProvider();
-        c.put(layoutClass == null ? (layoutClass = loadClass("app.tree.model.C")) : layoutClass, adapter);
+        c.put(layoutClass == null ? (layoutClass = loadClass("app.tree.model.RendererLayout")) : layoutClass, adapter);
         c.put(xdClass == null ? (xdClass = loadClass("app.routing.Xd")) : xdClass, adapter);
         c.put(ovClass == null ? (ovClass = loadClass("app.routing.OV")) : ovClass, adapter);
         c.put(tClass == null ? (tClass = loadClass("app.routing.T")) : tClass, engine);
         c.put(xoClass == null ? (xoClass = loadClass("app.routing.Xo")) : xoClass, engine);
         c.put(f3Class == null ? (f3Class = loadClass("app.routing.f3")) : f3Class, engine);
-        c.put(b6Class == null ? (b6Class = loadClass("app.routing.b6")) : b6Class, engine);
+        c.put(initializerClass == null ? (initializerClass = loadClass("app.routing.RealizerInitializer")) : initializerClass, engine);
         return c;
     }
 

@@ -12,7 +12,7 @@ import java.awt.geom.Rectangle2D;
  * Lays out an InsetLayout: with auto-adjust on, its frame encloses the shapes of its node's inner
  * graph grown by the padding. With no such shapes the frame stays.
  */
-class LayoutProvider implements C, Xd, OV {
+class LayoutProvider implements RendererLayout, Xd, OV {
     public void layout(NodeRenderer renderer) {
         InsetLayout group = (InsetLayout)renderer;
         if(!InsetLayout.getAutoAdjust(group)) {

@@ -2,15 +2,15 @@ package app.tree.model;
 
 import P.M.DefaultProvider;
 import app.routing.GenericNodeRealizer;
+import app.routing.RealizerInitializer;
 import app.routing.T;
 import app.routing.Xo;
-import app.routing.b6;
 import app.routing.f3;
 
 /**
  * Hands the default parts on to the provider it wraps.
  */
-class WrappingProvider implements T, Xo, f3, b6 {
+class WrappingProvider implements T, Xo, f3, RealizerInitializer {
     private final DefaultProvider delegate;
 
     WrappingProvider(DefaultProvider delegate) {

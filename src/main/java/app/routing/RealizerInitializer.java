@@ -3,6 +3,6 @@ package app.routing;
 /**
  * Node realizer configuration role that prepares a realizer the configuration is applied to.
  */
-public interface b6 {
+public interface RealizerInitializer {
   void initialize(GenericNodeRealizer realizer);
 }

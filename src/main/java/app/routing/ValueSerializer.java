@@ -7,7 +7,7 @@ import java.io.ObjectOutputStream;
 /**
  * These value hooks use Java object streams. readValue declares only IOException.
  */
-public interface Mj {
+public interface ValueSerializer {
 	void writeValue(ModelElement model, Object value, ObjectOutputStream out)
 		throws IOException;
 	Object readValue(ModelElement model, ObjectInputStream in)

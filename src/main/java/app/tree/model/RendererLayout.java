@@ -7,7 +7,7 @@ import java.awt.geom.Rectangle2D;
 /**
  * Per-renderer operations: lay out the given renderer and report its bounds and padding.
  */
-public interface C {
+public interface RendererLayout {
     void layout(NodeRenderer renderer);
 
     Rectangle2D getBounds(NodeRenderer renderer);
