@@ -11,8 +11,8 @@ import javax.swing.AbstractAction;
 class ActionCommand extends AbstractAction {
   private final CommandView owner;
 
-  ActionCommand(CommandView parent, String command) {
-    super(command);
+  ActionCommand(CommandView parent, String name) {
+    super(name);
     owner = parent;
   }
 

@@ -54,9 +54,9 @@ public final class ContextRegistry {
 	 * Builds a new context from a role-to-instance table. Roles absent from the table stay null. A
 	 * table value of the wrong type makes the cast throw ClassCastException.
 	 */
-	public void register(String component, Map table) {
+	public void register(String name, Map table) {
 		ComponentContext config;
-		config = new ComponentContext(component);
+		config = new ComponentContext(name);
 		config.m4Impl = (m4 )table
 			.get(TypeCache.m4Class == null ?
 			TypeCache.m4Class = TypeCache.loadClass(
@@ -146,7 +146,7 @@ public final class ContextRegistry {
 			throw new IllegalArgumentException(
 				"Need BendHandler instance!");
 		// Replaces any earlier context registered under the same name.
-		contexts.put(component, config);
+		contexts.put(name, config);
 	}
 
 	/**
@@ -154,9 +154,9 @@ public final class ContextRegistry {
 	 * no entry for it. Because matching is by exact class, passing a subtype of a role also
 	 * returns null.
 	 */
-	public Object lookup(String component, Class role) {
+	public Object lookup(String name, Class role) {
 		Object result = null;
-		ComponentContext config = (ComponentContext)contexts.get(component);
+		ComponentContext config = (ComponentContext)contexts.get(name);
 		if(config != null) {
 			if(role ==
 				(TypeCache.m4Class == null ?
@@ -290,8 +290,8 @@ public final class ContextRegistry {
 	/**
 	 * Removing an unknown name does nothing. Components attached to this context are not touched.
 	 */
-	public void unregister(String component) {
-		contexts.remove(component);
+	public void unregister(String name) {
+		contexts.remove(name);
 	}
 
 }

@@ -16,10 +16,10 @@ import java.util.Collections;
  */
 class DragDropHandler implements DropTargetListener {
 	private Point2D.Double dragOrigin;
-	private DrawableGroup dropTarget;
-	private DragPreview dragHandler;
-	private final DragFeedback dragController;
-	private DragIndicator pointerHandler;
+	private DrawableGroup drawables;
+	private DragPreview preview;
+	private final DragFeedback feedback;
+	private DragIndicator indicator;
 	private boolean copyMode;
 	private Point2D.Double currentPoint;
 	private NodeShape draggedItem;
@@ -29,15 +29,15 @@ class DragDropHandler implements DropTargetListener {
 		this.owner = owner;
 		this.canvas = canvas;
 		dragOrigin = new Point2D.Double();
-		dropTarget = new DrawableGroup(canvas);
-		dragHandler = new DragPreview(this);
-		dragController = owner.getDragFeedback();
-		pointerHandler = dragController.createIndicator();
+		drawables = new DrawableGroup(canvas);
+		preview = new DragPreview(this);
+		feedback = owner.getDragFeedback();
+		indicator = feedback.createIndicator();
 		// Drawables are grouped once here. The drag methods add them to the canvas and remove them
 		// again.
-		dropTarget.addDrawable(dragHandler);
-		dropTarget.addDrawable(pointerHandler);
-		dropTarget.addDrawable(DropSupport.snapperOf(owner).getDrawable());
+		drawables.addDrawable(preview);
+		drawables.addDrawable(indicator);
+		drawables.addDrawable(DropSupport.snapperOf(owner).getDrawable());
 		currentPoint = new Point2D.Double();
 	}
 	public void dragEnter(DropTargetDragEvent e) {
@@ -55,26 +55,26 @@ class DragDropHandler implements DropTargetListener {
 			} else {
 				// The preview copy is centered on the pointer. currentPoint then takes the created
 				// node's center, which can differ from dragOrigin.
-				PreviewGraph graph = dragHandler.graph;
+				PreviewGraph graph = preview.graph;
 				graph.clear();
-				NodeShape rw = dragged.copy();
-				rw.setCenter(dragOrigin.x, dragOrigin.y);
-				P.graph.Node node = graph.createNode(rw);
+				NodeShape copy = dragged.copy();
+				copy.setCenter(dragOrigin.x, dragOrigin.y);
+				P.graph.Node node = graph.createNode(copy);
 				draggedItem = graph.getShape(node);
 				currentPoint.x = draggedItem.getCenterX();
 				currentPoint.y = draggedItem.getCenterY();
 			}
 			if(owner.previewEnabled)
-				canvas.addDrawable(dragHandler);
+				canvas.addDrawable(preview);
 			if(owner.isFeedbackEnabled()) {
 				copyMode = DropSupport.isCopyMode(canvas);
 				if(isDragEnabled()) {
-					dragController.update(canvas,
+					feedback.update(canvas,
 						dragOrigin.x, dragOrigin.y,
-						pointerHandler);
+						indicator);
 					// re-add so the indicator is drawn on top
-					canvas.removeDrawable(pointerHandler);
-					canvas.addDrawable(pointerHandler);
+					canvas.removeDrawable(indicator);
+					canvas.addDrawable(indicator);
 				}
 			}
 			if(owner.snappingEnabled) {
@@ -93,7 +93,7 @@ class DragDropHandler implements DropTargetListener {
 							draggedItem.getY(),
 							draggedItem.getWidth(),
 							draggedItem.getHeight())));
-				dropTarget.repaint();
+				drawables.repaint();
 			}
 		}
 	}
@@ -106,7 +106,7 @@ class DragDropHandler implements DropTargetListener {
 		double xPos = canvas.toWorldX(p.x);
 		double yPos = canvas.toWorldY(p.y);
 		// The snap is computed before clearDragState stops snapping.
-		P.geom.Coordinate relAnchor = owner.snappingEnabled ?
+		P.geom.Coordinate snapped = owner.snappingEnabled ?
 			DropSupport.snapperOf(owner).snap(
 				new P.geom.Coordinate(xPos, yPos)) :
 			new P.geom.Coordinate(xPos, yPos);
@@ -127,9 +127,9 @@ class DragDropHandler implements DropTargetListener {
 				if(owner.previewEnabled ||
 					owner.snappingEnabled) {
 					// keep the offset between the grab point and the node center
-					dropX = currentPoint.x + relAnchor.x -
+					dropX = currentPoint.x + snapped.x -
 						dragOrigin.x;
-					dropY = currentPoint.y + relAnchor.y -
+					dropY = currentPoint.y + snapped.y -
 						dragOrigin.y;
 				}
 				// In copy mode the raw pointer position is recorded; otherwise the drop point is
@@ -154,12 +154,12 @@ class DragDropHandler implements DropTargetListener {
 		}
 	}
 	private void clearDragState() {
-		canvas.removeDrawable(pointerHandler);
-		canvas.removeDrawable(dragHandler);
+		canvas.removeDrawable(indicator);
+		canvas.removeDrawable(preview);
 		canvas.getViewport().refresh();
 		if(owner.snappingEnabled) {
 			DropSupport.snapperOf(owner).stopSnapping();
-			dropTarget.repaint();
+			drawables.repaint();
 		}
 	}
 	public void dragExit(DropTargetEvent e) {
@@ -172,40 +172,40 @@ class DragDropHandler implements DropTargetListener {
 
 	public void dragOver(DropTargetDragEvent e) {
 		NodeShape rw = draggedItem;
-		boolean showZombie = owner.previewEnabled &&
+		boolean showPreview = owner.previewEnabled &&
 			rw != null;
 		boolean canDrag = isDragEnabled();
-		if(showZombie || canDrag) {
+		if(showPreview || canDrag) {
 			Point p = e.getLocation();
 			double xPos = canvas.toWorldX(p.x);
 			double yPos = canvas.toWorldY(p.y);
-			if(showZombie) {
-				P.geom.Coordinate relAnchor = owner.snappingEnabled ?
+			if(showPreview) {
+				P.geom.Coordinate snapped = owner.snappingEnabled ?
 					DropSupport.snapperOf(owner).snap(
 						new P.geom.Coordinate(xPos, yPos)) :
 					new P.geom.Coordinate(xPos, yPos);
 				// In copy mode the indicator follows the raw pointer; otherwise it follows the
 				// snapped point.
 				if(!copyMode) {
-					xPos = relAnchor.x;
-					yPos = relAnchor.y;
+					xPos = snapped.x;
+					yPos = snapped.y;
 				}
 				rw.setCenter(
-					currentPoint.x + relAnchor.x -
+					currentPoint.x + snapped.x -
 						dragOrigin.x,
-					currentPoint.y + relAnchor.y -
+					currentPoint.y + snapped.y -
 						dragOrigin.y);
 			}
 			if(canDrag)
-				dragController.update(
-					canvas, xPos, yPos, pointerHandler);
-			dropTarget.repaint();
+				feedback.update(
+					canvas, xPos, yPos, indicator);
+			drawables.repaint();
 		}
 		// Acceptance is rechecked on every move, so rejectDrag can be called repeatedly.
 		checkAcceptable(e);
 	}
 
 	private boolean isDragEnabled() {
-		return dragController.isEnabled();
+		return feedback.isEnabled();
 	}
 }

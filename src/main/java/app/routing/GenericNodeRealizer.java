@@ -24,8 +24,8 @@ public abstract class GenericNodeRealizer extends P.M.NodeRenderer {
   /**
    * Takes a configuration of its own, built from a role-to-implementation map.
    */
-  public void assignConfiguration(String type, Map roles) {
-    RealizerRegistry.assignConfiguration(this, type, roles);
+  public void assignConfiguration(String name, Map roles) {
+    RealizerRegistry.assignConfiguration(this, name, roles);
   }
 
   /**

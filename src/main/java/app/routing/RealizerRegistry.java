@@ -132,8 +132,8 @@ public final class RealizerRegistry {
     nr.updateView();
   }
 
-  static void assignConfiguration(GenericNodeRealizer nr, String type, Map model) {
-    nr.context = createConfiguration(type, model);
+  static void assignConfiguration(GenericNodeRealizer nr, String name, Map model) {
+    nr.context = createConfiguration(name, model);
     refresh(nr);
   }
 
@@ -141,8 +141,8 @@ public final class RealizerRegistry {
    * Keys are Class objects. A missing key leaves that field null, and a value of the wrong type
    * throws ClassCastException.
    */
-  private static RealizerConfiguration createConfiguration(String type, Map model) {
-    RealizerConfiguration config = new RealizerConfiguration(type);
+  private static RealizerConfiguration createConfiguration(String name, Map model) {
+    RealizerConfiguration config = new RealizerConfiguration(name);
     config.tImpl = (T) model
       .get(T.class);
     config.f3Impl = (f3) model.get(f3.class);

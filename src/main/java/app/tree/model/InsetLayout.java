@@ -168,10 +168,10 @@ public class InsetLayout extends BasicNodeRenderer implements GroupRenderer {
         if(this.uniform != uniform) {
             this.uniform = uniform;
             if(uniform) {
-                NodeLabel bounds = this.getLabel();
-                if(bounds != null) {
-                    double ow = bounds.getBox().getWidth();
-                    double oh = bounds.getBox().getHeight();
+                NodeLabel label = this.getLabel();
+                if(label != null) {
+                    double ow = label.getBox().getWidth();
+                    double oh = label.getBox().getHeight();
                     if(this.maxWidth < ow) {
                         this.maxWidth = ow;
                     }
@@ -279,8 +279,8 @@ public class InsetLayout extends BasicNodeRenderer implements GroupRenderer {
 
         try {
             // stream format version; only version 0 is supported
-            byte flags = in.readByte();
-            switch(flags) {
+            byte version = in.readByte();
+            switch(version) {
                 case 0:
                     super.read(in);
                     this.autoAdjust = in.readBoolean();

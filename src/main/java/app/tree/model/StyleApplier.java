@@ -14,10 +14,10 @@ class StyleApplier implements NodeVisitor {
      * Every graph gets the owner's style. View graphs also get it as a ViewStyle, so for them the
      * style must be a ViewStyle or the cast fails.
      */
-    public void apply(P.graph.Graph node) {
-        node.applyStyle(StyleManager.styleOf(this.owner));
-        if(node instanceof ViewGraph) {
-            ((ViewGraph)node).applyViewStyle((ViewStyle)StyleManager.styleOf(this.owner));
+    public void apply(P.graph.Graph graph) {
+        graph.applyStyle(StyleManager.styleOf(this.owner));
+        if(graph instanceof ViewGraph) {
+            ((ViewGraph)graph).applyViewStyle((ViewStyle)StyleManager.styleOf(this.owner));
         }
 
     }

@@ -61,8 +61,8 @@ class TreeChangeDispatcher implements HierarchyListener {
                         if (this.pendingEvents.size() > 1) {
                             // too many queued changes: refresh the whole tree from the root
                             if (this.pendingEvents.size() > 500) {
-                                TreeModelEvent storeEvent = new TreeModelEvent(this, new Object[]{this.owner.getRoot()});
-                                this.fireStructureChanged(storeEvent);
+                                TreeModelEvent rootEvent = new TreeModelEvent(this, new Object[]{this.owner.getRoot()});
+                                this.fireStructureChanged(rootEvent);
                                 if (!flag) {
                                     break dispatched;
                                 }
@@ -124,13 +124,13 @@ class TreeChangeDispatcher implements HierarchyListener {
                                 if (commonParent != null) {
                                     Object[] pathArray = this.owner.hierarchy.pathTo((Object) commonParent);
                                     TreePath commonPath = new TreePath(pathArray);
-                                    TreeModelEvent topLevelEvent = new TreeModelEvent(this, commonPath);
-                                    this.fireStructureChanged(topLevelEvent);
+                                    TreeModelEvent commonEvent = new TreeModelEvent(this, commonPath);
+                                    this.fireStructureChanged(commonEvent);
                                     break dispatched;
                                 }
 
-                                TreeModelEvent storeEvent = new TreeModelEvent(this, new Object[]{this.owner.getRoot()});
-                                this.fireStructureChanged(storeEvent);
+                                TreeModelEvent rootEvent = new TreeModelEvent(this, new Object[]{this.owner.getRoot()});
+                                this.fireStructureChanged(rootEvent);
                             }
 
                             if (!flag) {
@@ -187,15 +187,15 @@ class TreeChangeDispatcher implements HierarchyListener {
                 }
             }
             case 1: {
-                P.graph.Node remove = (P.graph.Node) change.getSubject();
-                Object[] path = this.owner.hierarchy.pathTo(remove);
+                P.graph.Node removed = (P.graph.Node) change.getSubject();
+                Object[] path = this.owner.hierarchy.pathTo(removed);
                 int[] indices = new int[1];
                 Object[] nodes = new Object[1];
-                nodes[0] = remove;
+                nodes[0] = removed;
                 // The index is computed while the node still has its indexCache entry; the entry
                 // is evicted afterwards.
-                indices[0] = HierarchyTreeModel.removeIndex(this.owner, remove);
-                this.owner.indexCache.remove(remove);
+                indices[0] = HierarchyTreeModel.removeIndex(this.owner, removed);
+                this.owner.indexCache.remove(removed);
                 TreeModelEvent event = new TreeModelEvent(this, path, indices, nodes);
                 if (this.batchDepth == 0) {
                     this.fireNodesRemoved(event);
