@@ -17,10 +17,8 @@ class ActionCommand extends AbstractAction {
   }
 
   public void actionPerformed(ActionEvent e) {
-    byte command;
     // The action name only labels the action. Every instance executes command 3 on the target
     // taken from the event.
-    command = (byte) 3;
-    owner.executeCommand(command, owner.getTarget(e));
+    owner.executeCommand((byte) 3, owner.getTarget(e));
   }
 }

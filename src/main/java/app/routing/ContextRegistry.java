@@ -55,8 +55,7 @@ public final class ContextRegistry {
 	 * table value of the wrong type makes the cast throw ClassCastException.
 	 */
 	public void register(String name, Map table) {
-		ComponentContext config;
-		config = new ComponentContext(name);
+		ComponentContext config = new ComponentContext(name);
 		config.m4Impl = (m4 )table
 			.get(TypeCache.m4Class == null ?
 			TypeCache.m4Class = TypeCache.loadClass(

@@ -171,9 +171,8 @@ class DragDropHandler implements DropTargetListener {
 	}
 
 	public void dragOver(DropTargetDragEvent e) {
-		NodeShape rw = draggedItem;
 		boolean showPreview = owner.previewEnabled &&
-			rw != null;
+			draggedItem != null;
 		boolean canDrag = isDragEnabled();
 		if(showPreview || canDrag) {
 			Point p = e.getLocation();
@@ -190,7 +189,7 @@ class DragDropHandler implements DropTargetListener {
 					xPos = snapped.x;
 					yPos = snapped.y;
 				}
-				rw.setCenter(
+				draggedItem.setCenter(
 					currentPoint.x + snapped.x -
 						dragOrigin.x,
 					currentPoint.y + snapped.y -

@@ -39,7 +39,7 @@ public class HierarchyTreeModel implements TreeModel {
     public HierarchyTreeModel(GraphHierarchy hierarchy, boolean sorted) {
         this.hierarchy = hierarchy;
         this.comparator = sorted ? new NodeComparator() : null;
-        hierarchy.addHierarchyListener(new TreeChangeDispatcher(this, (AccessTag)null));
+        hierarchy.addHierarchyListener(new TreeChangeDispatcher(this, null));
     }
 
     public Object getRoot() {

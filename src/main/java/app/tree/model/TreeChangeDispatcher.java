@@ -122,7 +122,7 @@ class TreeChangeDispatcher implements HierarchyListener {
                                 // If no containing graph was found, e.g. every parent was null,
                                 // the whole tree is refreshed from the root instead.
                                 if (commonParent != null) {
-                                    Object[] pathArray = this.owner.hierarchy.pathTo((Object) commonParent);
+                                    Object[] pathArray = this.owner.hierarchy.pathTo(commonParent);
                                     TreePath commonPath = new TreePath(pathArray);
                                     TreeModelEvent commonEvent = new TreeModelEvent(this, commonPath);
                                     this.fireStructureChanged(commonEvent);
@@ -318,7 +318,7 @@ class TreeChangeDispatcher implements HierarchyListener {
                 if (!skipAdvance) {
                     // All re-insertions use the path of the list's first node, so every node in
                     // the list is reported under that one parent.
-                    path = this.owner.hierarchy.pathTo((Object) subtree.firstNode());
+                    path = this.owner.hierarchy.pathTo(subtree.firstNode());
                     iterator = subtree.nodes();
                 }
 
