@@ -28,27 +28,27 @@ public class ContextRegistryTest {
     assertTrue(path instanceof DefaultPathCalculator);
     Hook hook = new Hook();
     table.put(ContextAttachListener.class, hook);
-    reg.register("cr.job", table);
-    assertSame(bend, reg.lookup("cr.job", BendHandler.class));
-    assertSame(path, reg.lookup("cr.job", PathCalculator.class));
-    assertSame(hook, reg.lookup("cr.job", ContextAttachListener.class));
-    assertNull(reg.lookup("cr.job", m4.class));
-    assertTrue(reg.getNames().contains("cr.job"));
+    reg.register("cr.main", table);
+    assertSame(bend, reg.lookup("cr.main", BendHandler.class));
+    assertSame(path, reg.lookup("cr.main", PathCalculator.class));
+    assertSame(hook, reg.lookup("cr.main", ContextAttachListener.class));
+    assertNull(reg.lookup("cr.main", m4.class));
+    assertTrue(reg.getNames().contains("cr.main"));
 
     TypeCache r = new TypeCache();
     assertNotSame(bend, r.getBendHandler());
-    reg.attach(r, "cr.job");
+    reg.attach(r, "cr.main");
     assertEquals(1, hook.calls);
     assertSame(r, hook.heard);
     assertSame(bend, hook.handlerThen);
     assertSame(bend, r.getBendHandler());
     assertSame(path, r.getPathCalculator());
-    reg.attach(r, "cr.job");
+    reg.attach(r, "cr.main");
     assertEquals(1, hook.calls);
 
-    reg.unregister("cr.job");
-    assertFalse(reg.getNames().contains("cr.job"));
-    assertNull(reg.lookup("cr.job", BendHandler.class));
+    reg.unregister("cr.main");
+    assertFalse(reg.getNames().contains("cr.main"));
+    assertNull(reg.lookup("cr.main", BendHandler.class));
   }
 
   @Test

@@ -23,23 +23,23 @@ public class RealizerRegistryTest {
     Map map = reg.createMap();
     map.put(RealizerInitializer.class, m);
     map.put(T.class, m);
-    reg.register("rr.job", map);
-    assertSame(m, reg.getByType("rr.job", RealizerInitializer.class));
-    assertSame(m, reg.getByType("rr.job", T.class));
-    assertNull(reg.getByType("rr.job", Xo.class));
-    assertTrue(reg.getConfigurationNames().contains("rr.job"));
+    reg.register("rr.main", map);
+    assertSame(m, reg.getByType("rr.main", RealizerInitializer.class));
+    assertSame(m, reg.getByType("rr.main", T.class));
+    assertNull(reg.getByType("rr.main", Xo.class));
+    assertTrue(reg.getConfigurationNames().contains("rr.main"));
 
     BasicNodeRenderer r = new BasicNodeRenderer();
     assertEquals(0, r.getLabel().getBox().getX(), 0);
-    r.applyConfiguration("rr.job");
+    r.applyConfiguration("rr.main");
     assertEquals(1, m.runs);
     assertEquals(40, r.getBoundingBox().getX(), 0);
     assertEquals(40, r.getLabel().getBox().getX(), 0);
     assertEquals(60, r.getLabel().getBox().getY(), 0);
 
-    reg.unregister("rr.job");
-    assertFalse(reg.getConfigurationNames().contains("rr.job"));
-    assertNull(reg.getByType("rr.job", RealizerInitializer.class));
+    reg.unregister("rr.main");
+    assertFalse(reg.getConfigurationNames().contains("rr.main"));
+    assertNull(reg.getByType("rr.main", RealizerInitializer.class));
 
     Mover own = new Mover();
     map.put(RealizerInitializer.class, own);
